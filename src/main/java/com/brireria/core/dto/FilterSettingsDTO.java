@@ -85,11 +85,11 @@ public class FilterSettingsDTO implements Serializable {
 		// Copies into a new ArrayList so later changes to the caller's collection do not reach
 		// this object. A null argument yields an empty list rather than null, and duplicates and
 		// the source's iteration order are kept.
-		Collection<BaseFilterConditionDTO> javaArrayList = new ArrayList<BaseFilterConditionDTO>();
+		Collection<BaseFilterConditionDTO> copy = new ArrayList<BaseFilterConditionDTO>();
 		if (filterConditions != null) {
-			javaArrayList.addAll(filterConditions);
+			copy.addAll(filterConditions);
 		}
-		this.filterConditions = javaArrayList;
+		this.filterConditions = copy;
 	}
 
 	/**
